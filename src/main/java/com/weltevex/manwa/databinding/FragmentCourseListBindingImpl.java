@@ -1,0 +1,180 @@
+package com.weltevex.manwa.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.weltevex.manwa.R;
+import com.weltevex.manwa.net.model.BaseViewModel;
+
+public class FragmentCourseListBindingImpl extends FragmentCourseListBinding {
+
+
+    /**
+     * Nothing is included, so mapBindings receives null.
+     */
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+
+        sViewsWithIds = new android.util.SparseIntArray();
+
+        // Slot 1 in bindings. Slot 0 is always the root LinearLayout.
+        sViewsWithIds.put(R.id.recyclerView, 1);
+
+    }
+
+    // views
+
+    private final android.widget.LinearLayout mboundView0;
+
+    // dirty flag
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+
+    public FragmentCourseListBindingImpl(
+
+            @androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent,
+
+            @androidx.annotation.NonNull View root
+
+
+    ) {
+
+        // Two slots: the root and recyclerView.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+
+    }
+
+
+    private FragmentCourseListBindingImpl(
+
+            androidx.databinding.DataBindingComponent bindingComponent,
+
+            View root,
+
+            Object[] bindings
+
+    ) {
+
+        super(bindingComponent, root, 0
+
+
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+
+
+
+        );
+
+
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+
+        // Must run before setRootTag, which puts this binding in the root's tag.
+        this.mboundView0.setTag(null);
+
+
+        setRootTag(root);
+
+        invalidateAll();
+
+    }
+
+
+    @Override
+
+    public void invalidateAll() {
+
+        synchronized (this) {
+
+            // Nonzero marks a pending rebind until executeBindings clears it.
+            mDirtyFlags = 0x2L;
+
+        }
+
+        requestRebind();
+
+    }
+
+
+    @Override
+
+    public boolean hasPendingBindings() {
+
+        synchronized (this) {
+
+            if (mDirtyFlags != 0) {
+
+                return true;
+
+            }
+
+        }
+
+        return false;
+
+    }
+
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        boolean variableSet = true;
+
+        // Any other id is rejected with false and left unset.
+        if (2 == variableId) {
+
+
+            setM((BaseViewModel) variable);
+
+
+        } else {
+
+            variableSet = false;
+
+        }
+
+        return variableSet;
+
+    }
+
+
+    @Override
+
+    public void setM(@Nullable BaseViewModel M) {
+
+
+        // No dirty flag is raised, so changing M schedules no rebind.
+        this.mM = M;
+
+    }
+
+
+    @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        // No fields are observed (count 0), so no change is ever reported.
+        return false;
+
+    }
+
+
+    @Override
+
+    protected void executeBindings() {
+
+
+        synchronized (this) {
+
+            mDirtyFlags = 0;
+
+        }
+
+
+    }
+}
