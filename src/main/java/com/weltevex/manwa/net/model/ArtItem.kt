@@ -1,0 +1,3 @@
+package com.weltevex.manwa.net.model
+
+data class ArtItem(val imageUrl: String)

@@ -1,0 +1,24 @@
+// Stand-in for com.csdn.roundview, which no registry here serves: a FrameLayout whose corners are
+// rounded by clipping it to a round-rect outline.
+package com.csdn.roundview;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+import android.widget.FrameLayout;
+
+public class RoundFrameLayout extends FrameLayout {
+    public RoundFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        float radius = 8 * getResources().getDisplayMetrics().density;
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(true);
+    }
+}
