@@ -83,8 +83,10 @@ class DownloadTest {
         return dialog
     }
 
-    /** Answers the permission request that the dialog's OK made. */
-    private fun answer(activity: HeaderDetailActivity, result: Int) {
+    /** Taps the dialog's OK and answers the permission request that it makes. */
+    private fun confirmAndAnswer(activity: HeaderDetailActivity, result: Int) {
+        dialog().findViewById<View>(R.id.tvConfirm).performClick()
+        idle()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Permission.READ_MEDIA_IMAGES), request.requestedPermissions.toList())
         if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(Permission.READ_MEDIA_IMAGES)
@@ -102,10 +104,7 @@ class DownloadTest {
 
     @Test
     fun withoutItTheDialogAsksAndAGrantDownloads() {
-        val activity = openPreview()
-        dialog().findViewById<View>(R.id.tvConfirm).performClick()
-        idle()
-        answer(activity, PackageManager.PERMISSION_GRANTED)
+        confirmAndAnswer(openPreview(), PackageManager.PERMISSION_GRANTED)
         assertSaved()
     }
 
@@ -121,9 +120,7 @@ class DownloadTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.binding.tvDownload.performClick()
         idle()
-        dialog().findViewById<View>(R.id.tvConfirm).performClick()
-        idle()
-        answer(activity, PackageManager.PERMISSION_DENIED)
+        confirmAndAnswer(activity, PackageManager.PERMISSION_DENIED)
         assertNothingSaved()
     }
 
