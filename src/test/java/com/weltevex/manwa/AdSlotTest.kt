@@ -2,7 +2,6 @@ package com.weltevex.manwa
 
 import android.view.View
 import com.weltevex.manwa.header.HeaderFragment
-import com.weltevex.manwa.homepage.HomepageFragment
 import com.weltevex.manwa.teaching.ClassFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,9 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import androidx.recyclerview.widget.RecyclerView
-import com.weltevex.manwa.base.EngineFragment
-import com.weltevex.manwa.databinding.FragmentNewsListBinding
 
 /** Job 9: the ad cell at position 1, and the rows after it mapping back one index. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +27,12 @@ class AdSlotTest {
         return page.text(R.id.tvTitle).also { page.findViewById<View>(R.id.ivBack).performClick(); idle() }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun newsList(activity: MainActivity): RecyclerView = ((activity.section("首页") as HomepageFragment)
-        .binding.viewPager.tap("漫画") as EngineFragment<FragmentNewsListBinding>).binding.recyclerView
-
     @Test
     fun withAdsOnEachListHasAnAdCellAndTapsOpenTheItemShown() {
         SerialConfig.adFlag = 1
         val activity = startMain()
 
-        val news = newsList(activity)
+        val news = NewsTest.newsList(activity, "漫画")
         assertEquals(11, news.adapter!!.itemCount)
         assertNotNull(news.row(1).findViewById(R.id.feed_container))
         assertEquals("《一拳超人》村田雄介公开手制版最新话草图，引发粉丝热议", news.row(0).text(R.id.news_title))
@@ -67,7 +59,7 @@ class AdSlotTest {
 
     @Test
     fun withAdsOffThereIsNoAdCell() {
-        val news = newsList(startMain())
+        val news = NewsTest.newsList(startMain(), "漫画")
         assertEquals(10, news.adapter!!.itemCount)
         assertNull(news.row(1).findViewById(R.id.feed_container))
         assertEquals("《辉夜大小姐想让我告白》即将迎来完结篇，赤坂 アカ发布感谢信", news.row(1).text(R.id.news_title))

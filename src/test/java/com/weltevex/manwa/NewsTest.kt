@@ -21,12 +21,6 @@ import com.weltevex.manwa.databinding.FragmentNewsListBinding
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
 
-    private fun newsList(activity: MainActivity, tab: String): RecyclerView {
-        val homepage = activity.section("首页") as HomepageFragment
-        @Suppress("UNCHECKED_CAST")
-        return (homepage.binding.viewPager.tap(tab) as EngineFragment<FragmentNewsListBinding>).binding.recyclerView
-    }
-
     /** Title, description, hot tag, author, time, views, likes, comments of a row. */
     private fun View.row() = listOf(text(R.id.news_title), text(R.id.news_description), shown(R.id.hot_tag),
         text(R.id.author), text(R.id.publish_time), text(R.id.view_count), text(R.id.like_count), text(R.id.comment_count))
@@ -88,5 +82,13 @@ class NewsTest {
         }
         assertEquals(listOf("1.0w", "10.0k", "1.0k"), shown(10000, 9999, 1000))
         assertEquals(listOf("999", "1", "hidden"), shown(999, 1, 0))
+    }
+
+    companion object {
+        fun newsList(activity: MainActivity, tab: String): RecyclerView {
+            val homepage = activity.section("首页") as HomepageFragment
+            @Suppress("UNCHECKED_CAST")
+            return (homepage.binding.viewPager.tap(tab) as EngineFragment<FragmentNewsListBinding>).binding.recyclerView
+        }
     }
 }
