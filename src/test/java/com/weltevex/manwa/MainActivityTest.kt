@@ -33,6 +33,7 @@ class MainActivityTest {
         assertEquals(0, pager.currentItem)
         assertTrue(shown.containsAll(listOf("首页", "头像", "教学", "推荐", "动漫", "漫画")))
         assertTrue(shown.contains("《咒术回战》第二季新篇章开启，五条悟将迎来重大转折"))
+        assertTrue(shown.containsAll(listOf("1.3w", "3.2k", "458")))
         assertFalse(shown.contains("风景"))
     }
 }
