@@ -2,7 +2,10 @@ package com.weltevex.manwa
 
 import android.view.View
 import com.weltevex.manwa.header.HeaderFragment
+import com.weltevex.manwa.header.adapter.ArtAdapter
+import com.weltevex.manwa.homepage.NewsAdapter
 import com.weltevex.manwa.teaching.ClassFragment
+import com.weltevex.manwa.teaching.adapter.CourseAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -63,5 +66,13 @@ class AdSlotTest {
         assertEquals(10, news.adapter!!.itemCount)
         assertNull(news.row(1).findViewById(R.id.feed_container))
         assertEquals("《辉夜大小姐想让我告白》即将迎来完结篇，赤坂 アカ发布感谢信", news.row(1).text(R.id.news_title))
+    }
+
+    @Test
+    fun withAdsOnAnEmptyListHasNoCellToBind() {
+        SerialConfig.adFlag = 1
+        assertEquals(0, NewsAdapter(emptyList()).itemCount)
+        assertEquals(0, ArtAdapter(emptyList()).itemCount)
+        assertEquals(0, CourseAdapter(emptyList()).itemCount)
     }
 }

@@ -156,7 +156,7 @@ class NewsAdapter(private val newsList: List<NewsItem>, private val onItemClickL
     }
 
     override fun getItemCount(): Int {
-        return newsList.size + if (SerialConfig.adFlag == 1) 1 else 0
+        return newsList.size + if (SerialConfig.adFlag == 1 && newsList.size >= AD_POSITION) 1 else 0
     }
 
     /**

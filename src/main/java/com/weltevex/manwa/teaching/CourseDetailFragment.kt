@@ -67,20 +67,20 @@ class CourseDetailFragment :
             // 生成丰富的详情内容
             val content =
                 """
-        介绍：
-        ${it.description}
-        
-        详情：
-        ${it.description}的学习将帮助您掌握专业技能，提升实战能力。通过系统学习，您将能够独立完成相关项目创作，并建立自己的作品集。
-        
-        树立目标：
-        1. 掌握${it.title.split("：").firstOrNull() ?: "专业"}的核心理论
-        2. 熟练运用专业工具与技巧
-        3. 培养独立解决问题的能力
-        4. 建立个人风格与作品集
-        
-        ${if (it.supplementaryInfo.isNotEmpty()) "特别说明：\n${it.supplementaryInfo}" else ""}
-    """.trimIndent()
+        |介绍：
+        |${it.description}
+        |
+        |详情：
+        |${it.description}的学习将帮助您掌握专业技能，提升实战能力。通过系统学习，您将能够独立完成相关项目创作，并建立自己的作品集。
+        |
+        |树立目标：
+        |1. 掌握${it.title.split("：").firstOrNull() ?: "专业"}的核心理论
+        |2. 熟练运用专业工具与技巧
+        |3. 培养独立解决问题的能力
+        |4. 建立个人风格与作品集
+        |
+        |${if (it.supplementaryInfo.isNotEmpty()) "特别说明：\n${it.supplementaryInfo}" else ""}
+    """.trimMargin()
 
             binding.tvContent.text = content
 

@@ -84,7 +84,7 @@ class ArtAdapter(private val arts: List<ArtItem>) :
     }
 
     override fun getItemCount(): Int {
-        return arts.size + if (SerialConfig.adFlag == 1) 1 else 0
+        return arts.size + if (SerialConfig.adFlag == 1 && arts.size >= AD_POSITION) 1 else 0
     }
 
     inner class ArtViewHolder(private val binding: ItemArtBinding) :

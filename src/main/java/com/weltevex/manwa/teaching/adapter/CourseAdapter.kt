@@ -68,10 +68,10 @@ class CourseAdapter(private val courses: List<CourseItem>) :
     }
 
     /**
-     * There is one extra slot only while adFlag is 1. adFlag is read on every call, so the count
-     * and the index shift agree only while it stays unchanged.
+     * There is one extra slot only while adFlag is 1 and a course stands before it. adFlag is read
+     * on every call, so the count and the index shift agree only while it stays unchanged.
      */
-    override fun getItemCount(): Int = courses.size + if (SerialConfig.adFlag == 1) 1 else 0
+    override fun getItemCount(): Int = courses.size + if (SerialConfig.adFlag == 1 && courses.size >= AD_POSITION) 1 else 0
 
     inner class AdViewHolder(val binding: ItemAdFeedBinding) : RecyclerView.ViewHolder(binding.root)
 
