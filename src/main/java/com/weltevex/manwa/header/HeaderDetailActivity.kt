@@ -55,19 +55,19 @@ class HeaderDetailActivity : EngineToolbarActivity<ActivityHeaderDetailBinding>(
                         checkManagePermissions {
                             // File name is the text after the last "/", e.g. "x/y/b.jpg" gives
                             // "b.jpg".
-                            PicFile(pic.substringAfterLast("/"))?.absolutePath?.let { it1 -> pic.downloadImage(it1)}
+                            PicFile(pic.substringAfterLast("/"))?.absolutePath?.let { path -> pic.downloadImage(path)}
                         }
                     }
 
                     override fun onFailure() {
                         checkManagePermissions {
-                            PicFile(pic.substringAfterLast("/"))?.absolutePath?.let { it1 -> pic.downloadImage(it1)}
+                            PicFile(pic.substringAfterLast("/"))?.absolutePath?.let { path -> pic.downloadImage(path)}
                         }
                     }
                 })
             }else{
                 checkManagePermissions {
-                    PicFile(pic.substringAfterLast("/"))?.absolutePath?.let { it1 -> pic.downloadImage(it1)}
+                    PicFile(pic.substringAfterLast("/"))?.absolutePath?.let { path -> pic.downloadImage(path)}
                 }
             }
         }
@@ -78,9 +78,9 @@ class HeaderDetailActivity : EngineToolbarActivity<ActivityHeaderDetailBinding>(
      * request path downloads on its own.
      */
     fun checkManagePermissions(getPermissionSuccess: () -> Unit) {
-        val stringMutableList: MutableList<String> = arrayListOf()
-        stringMutableList.add(Permission.READ_MEDIA_IMAGES)
-        if (!XXPermissions.isGranted(requireActivity(), stringMutableList)) {
+        val permissions: MutableList<String> = arrayListOf()
+        permissions.add(Permission.READ_MEDIA_IMAGES)
+        if (!XXPermissions.isGranted(requireActivity(), permissions)) {
             showPerMissionDialog()
         } else {
             getPermissionSuccess()
@@ -97,23 +97,23 @@ class HeaderDetailActivity : EngineToolbarActivity<ActivityHeaderDetailBinding>(
             }
 
             override fun onAction() {
-                val stringList: MutableList<String> = arrayListOf()
-                stringList.add(Permission.READ_MEDIA_IMAGES)
-                getPermissionList(stringList)
+                val permissions: MutableList<String> = arrayListOf()
+                permissions.add(Permission.READ_MEDIA_IMAGES)
+                getPermissionList(permissions)
             }
         })
         mPerMissionDialog?.setTips("尊敬的用户，用于下载资源等场景体验，需要您的存储权限")
         mPerMissionDialog?.show()
     }
 
-    private fun getPermissionList(stringMutableList: MutableList<String>) {
+    private fun getPermissionList(permissions: MutableList<String>) {
         XXPermissions.with(this)
-                .permission(stringMutableList)
+                .permission(permissions)
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                         // Repeats the download step from initView, since the pending callback is
                         // not passed here.
-                        PicFile(pic.substringAfterLast("/"))?.absolutePath?.let { it1 -> pic.downloadImage(it1)}
+                        PicFile(pic.substringAfterLast("/"))?.absolutePath?.let { path -> pic.downloadImage(path)}
                     }
 
                     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
