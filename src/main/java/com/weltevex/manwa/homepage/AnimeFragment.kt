@@ -136,8 +136,7 @@ class AnimeFragment : EngineFragment<FragmentNewsListBinding>(
     override fun initView() {
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        // This local shadows the newsAdapter field; the field is only set at the end of initView.
-        val newsAdapter = NewsAdapter(newsList, object : NewsAdapter.OnItemClickListener {
+        newsAdapter = NewsAdapter(newsList, object : NewsAdapter.OnItemClickListener {
             override fun onItemClick(newsItem: NewsItem, position: Int) {
                 // The clicked item itself is handed over, so position goes unused.
                 val detailFragment = NewsDetailFragment.newInstance(newsItem)
@@ -157,7 +156,5 @@ class AnimeFragment : EngineFragment<FragmentNewsListBinding>(
         })
 
         recyclerView.adapter = newsAdapter
-        // this. targets the field; the bare name would refer to the local val.
-        this.newsAdapter = newsAdapter
     }
 }
