@@ -41,7 +41,7 @@ class PhotographyFragment : EngineFragment<FragmentCourseListBinding>(R.layout.f
         // position is already a courseList index, because the adapter removes the ad slot before
         // invoking this.
         adapter.setOnItemClickListener { position ->
-            var fragment = CourseDetailFragment.newInstance(courseList[position])
+            val fragment = CourseDetailFragment.newInstance(courseList[position])
             // The container is shown before the detail is added over this list. add keeps this
             // fragment underneath, and the "detail" back-stack entry lets Back remove only the
             // detail.

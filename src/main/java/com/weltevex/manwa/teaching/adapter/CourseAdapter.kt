@@ -53,16 +53,16 @@ class CourseAdapter(private val courses: List<CourseItem>) :
             // context. A feed ad is requested on every bind of this slot.
             AdUtil.requestFeedsAd(holder.binding.root.context as Activity, holder.binding.feedContainer)
         } else if (holder is CourseViewHolder) {
-            var position = position
+            var coursePosition = position
             // Positions after the ad slot map back one course. With ten courses and the ad on,
             // position 2 shows courses[1] and position 10 shows courses[9].
             if (position > AD_POSITION && SerialConfig.adFlag == 1) {
-                position--
+                coursePosition--
             }
-            holder.bind(courses[position])
+            holder.bind(courses[coursePosition])
             // The click reports the shifted course index, not the adapter position.
             holder.itemView.setOnClickListener {
-                onItemClickListener?.invoke(position)
+                onItemClickListener?.invoke(coursePosition)
             }
         }
     }
