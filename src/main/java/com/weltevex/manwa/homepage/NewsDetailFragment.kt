@@ -2,6 +2,7 @@ package com.weltevex.manwa.homepage
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.drake.statusbar.darkMode
 import com.drake.statusbar.statusBarColor
@@ -40,13 +41,13 @@ class NewsDetailFragment : EngineFragment<FragmentNewsDetailBinding>(R.layout.fr
         // 设置Fragment背景为白色
         binding.root.setBackgroundResource(R.color.white)
         // 设置状态栏为白色
-        requireActivity().statusBarColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white))
+        requireActivity().statusBarColor(ContextCompat.getColor(requireContext(), R.color.white))
         requireActivity().darkMode(true)
 
         // 设置返回按钮点击事件
         binding.ivBack.setOnClickListener {
             // 恢复状态栏为透明
-            requireActivity().statusBarColor(androidx.core.content.ContextCompat.getColor(requireContext(), android.R.color.transparent))
+            requireActivity().statusBarColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
             // 隐藏Fragment容器
             requireActivity().findViewById<View>(R.id.fragment_container).visibility = View.GONE
             // 触发返回
@@ -113,7 +114,7 @@ class NewsDetailFragment : EngineFragment<FragmentNewsDetailBinding>(R.layout.fr
     override fun onDestroyView() {
         super.onDestroyView()
         // 恢复状态栏为透明
-        requireActivity().statusBarColor(androidx.core.content.ContextCompat.getColor(requireContext(), android.R.color.transparent))
+        requireActivity().statusBarColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
         // 隐藏Fragment容器
         requireActivity().findViewById<View>(R.id.fragment_container).visibility = View.GONE
     }
