@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: the ad cell at position 1, and the rows after it mapping back one index. */
+/** The ad cell at position 1, and the rows after it mapping back one index. */
 @RunWith(RobolectricTestRunner::class)
 class AdSlotTest {
 

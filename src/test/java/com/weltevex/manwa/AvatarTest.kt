@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 4 and 5: the avatar grids and the preview. */
+/** The avatar grids and the preview. */
 @RunWith(RobolectricTestRunner::class)
 class AvatarTest {
 

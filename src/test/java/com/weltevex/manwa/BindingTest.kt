@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 10: each given binding inflates its own layout and hands out its views, typed as declared. */
+/** Each given binding inflates its own layout and hands out its views, typed as declared. */
 @RunWith(RobolectricTestRunner::class)
 class BindingTest {
     private val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 7 and 8: the course lists and a course's detail page. */
+/** The course lists and a course's detail page. */
 @RunWith(RobolectricTestRunner::class)
 class CourseTest {
 

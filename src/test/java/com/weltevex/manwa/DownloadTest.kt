@@ -27,7 +27,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.time.Duration
 
-/** Job 6: the download, with each of its permission branches; the picture is served on loopback. */
+/** The download, with each of its permission branches; the picture is served on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest {
     private val picture = byteArrayOf(-119, 80, 78, 71, 1, 2, 3, 4)

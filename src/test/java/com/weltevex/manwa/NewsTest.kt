@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import com.weltevex.manwa.base.EngineFragment
 import com.weltevex.manwa.databinding.FragmentNewsListBinding
 
-/** Jobs 2 and 3, and formatCount's thresholds. */
+/** The news lists, a news item's detail page, and formatCount's thresholds. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
 
